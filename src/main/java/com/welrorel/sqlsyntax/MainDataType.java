@@ -24,10 +24,10 @@ public class MainDataType extends AppCompatActivity {
         overridePendingTransition(R.anim.anim_left_in, R.anim.anim_stay);
         setContentView(R.layout.activity_datatype);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         String get_datatype;
-        TextView textView_info = (TextView) findViewById(R.id.textView_datatype_info);
+        TextView textView_info = findViewById(R.id.textView_datatype_info);
         Bundle extra = getIntent().getExtras();
         // When started without extras, the title falls back to "SQL " plus home_syntax.
         if(extra!=null){

@@ -28,17 +28,17 @@ public class MainFunction extends AppCompatActivity {
         overridePendingTransition(R.anim.anim_left_in, R.anim.anim_stay);
         setContentView(R.layout.activity_function);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setElevation(5);
         }
 
-        TextView textView_ket = (TextView) findViewById(R.id.textView_ket);
-        TextView textView_syntax = (TextView) findViewById(R.id.textView_syntax);
-        ImageView imgExample = (ImageView) findViewById(R.id.imageView_example);
-        CardView cardView = (CardView) findViewById(R.id.card_example);
+        TextView textView_ket = findViewById(R.id.textView_ket);
+        TextView textView_syntax = findViewById(R.id.textView_syntax);
+        ImageView imgExample = findViewById(R.id.imageView_example);
+        CardView cardView = findViewById(R.id.card_example);
 
         AssetManager assetManager = getResources().getAssets();
         // The syntax text uses the font bundled in assets at fonts/consola.ttf.

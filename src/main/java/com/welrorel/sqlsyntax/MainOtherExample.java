@@ -31,7 +31,7 @@ public class MainOtherExample extends AppCompatActivity {
             example = "SQL "+getString(R.string.home_syntax);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -40,7 +40,7 @@ public class MainOtherExample extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        ImageView imgView = (ImageView) findViewById(R.id.imgView_Other_Example);
+        ImageView imgView = findViewById(R.id.imgView_Other_Example);
 
         // Titles are matched against string resources ignoring case, so list entries must equal
         // these strings in the current locale. A title with no match leaves the ImageView as the

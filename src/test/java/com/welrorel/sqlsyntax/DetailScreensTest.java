@@ -64,7 +64,7 @@ public class DetailScreensTest {
         assertTrue(text(screen, R.id.textView_ket).startsWith("The SELECT statement reads data"));
         assertTrue(text(screen, R.id.textView_syntax).startsWith("SELECT column1, column2"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.card_example).getVisibility());
-        ImageView image = (ImageView) screen.findViewById(R.id.imageView_example);
+        ImageView image = screen.findViewById(R.id.imageView_example);
         assertEquals(R.drawable.select_example, shadowOf(image.getDrawable()).getCreatedFromResId());
 
         MainFunction constraints = show(MainFunction.class, "function", "Constraints");
@@ -88,7 +88,7 @@ public class DetailScreensTest {
     public void otherExampleShowsItsImage() {
         MainOtherExample screen = tap(R.id.menu_other_example, "Count Age", MainOtherExample.class);
         assertEquals("Count Age", title(screen));
-        ImageView image = (ImageView) screen.findViewById(R.id.imgView_Other_Example);
+        ImageView image = screen.findViewById(R.id.imgView_Other_Example);
         assertEquals(R.drawable.count_age_example, shadowOf(image.getDrawable()).getCreatedFromResId());
 
         MainOtherExample unknown = show(MainOtherExample.class, "example", "No such example");

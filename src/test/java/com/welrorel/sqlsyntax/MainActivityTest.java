@@ -39,14 +39,14 @@ public class MainActivityTest {
     }
 
     static Fragment open(MainActivity activity, int menuId) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(menuId, 0));
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     static RecyclerView list(MainActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.recyclerView_list_other);
+        return activity.findViewById(R.id.recyclerView_list_other);
     }
 
     @Test
@@ -72,7 +72,7 @@ public class MainActivityTest {
     @Test
     public void searchFiltersTheList() {
         MainActivity activity = start();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
         RecyclerView.Adapter adapter = list(activity).getAdapter();
 
@@ -88,7 +88,7 @@ public class MainActivityTest {
     public void aboutShowsFourTabsThatZoomOut() {
         MainActivity activity = start();
         Fragment about = open(activity, R.id.menu_about);
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.sliding_tabs);
+        TabLayout tabs = activity.findViewById(R.id.sliding_tabs);
         String[] titles = {"Info", "Changelog", "Resource", "Library"};
         assertEquals(titles.length, tabs.getTabCount());
         for (int i = 0; i < titles.length; i++) {
@@ -96,7 +96,7 @@ public class MainActivityTest {
         }
         assertEquals("Version 1.0.4", text(activity, R.id.textView_app_version));
 
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1.0\nFirst release.", text(activity, R.id.textView_ver_1).trim());
@@ -104,7 +104,7 @@ public class MainActivityTest {
 
         tabs.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TextView docs = (TextView) activity.findViewById(R.id.textView_docs);
+        TextView docs = activity.findViewById(R.id.textView_docs);
         URLSpan[] links = ((Spanned) docs.getText()).getSpans(0, docs.length(), URLSpan.class);
         assertEquals("http://dev.mysql.com/doc", links[0].getURL());
         assertTrue(docs.getMovementMethod() instanceof LinkMovementMethod);

@@ -42,7 +42,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.textview_list);
+            textView = itemView.findViewById(R.id.textview_list);
         }
     }
 

@@ -23,8 +23,8 @@ public class MainAbout extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
         View v = inflater.inflate(R.layout.fragment_about, container, false);
-        TabLayout tabLayout = (TabLayout) v.findViewById(R.id.sliding_tabs);
-        ViewPager viewPager = (ViewPager) v.findViewById(R.id.viewPager);
+        TabLayout tabLayout = v.findViewById(R.id.sliding_tabs);
+        ViewPager viewPager = v.findViewById(R.id.viewPager);
         // The child fragment manager ties the tab fragments to this fragment's lifecycle, so they
         // are removed and restored along with it.
         viewPager.setAdapter(new MyTabAdapter(getChildFragmentManager(), v.getContext()));

@@ -44,7 +44,7 @@ public class MainList extends Fragment {
 
         content = v.getResources().getStringArray(getArguments().getInt("array"));
         myAdapter = new MyListAdapter(content, getArguments().getInt("pilihan"), getActivity());
-        RecyclerView mRecyclerView = (RecyclerView) v.findViewById(R.id.recyclerView_list_other);
+        RecyclerView mRecyclerView = v.findViewById(R.id.recyclerView_list_other);
         mRecyclerView.setAdapter(myAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(v.getContext()));
         mRecyclerView.addItemDecoration(new DividerItemDecoration(v.getContext()));

@@ -29,7 +29,7 @@ public class MainListOtherExample extends Fragment {
         String[] content = v.getResources().getStringArray(R.array.other_example);
         MyListAdapter myAdapter = new MyListAdapter(content, 3, getActivity());
         RecyclerView.ItemDecoration decoration = new DividerItemDecoration(v.getContext());
-        RecyclerView mRecyclerView = (RecyclerView) v.findViewById(R.id.recyclerView_list_other);
+        RecyclerView mRecyclerView = v.findViewById(R.id.recyclerView_list_other);
         // If the layout has no view with this id, the inflated view is still returned, just
         // without a list.
         if(mRecyclerView!=null) {

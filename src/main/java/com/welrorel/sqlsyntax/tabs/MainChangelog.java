@@ -35,21 +35,21 @@ public class MainChangelog extends Fragment {
 
         // Each of these ids must exist in tab_changelog, or findViewById returns null and setText
         // throws.
-        TextView tv1 = (TextView)v.findViewById(R.id.textView_ver_1);
+        TextView tv1 = v.findViewById(R.id.textView_ver_1);
         // fromHtml turns the resource's markup into styled text. v.getResources() and
         // getResources() here return the same resources.
         tv1.setText(Html.fromHtml(v.getResources().getString(R.string.ver_1_info)));
 
-        TextView tv2 = (TextView)v.findViewById(R.id.textView_ver_2);
+        TextView tv2 = v.findViewById(R.id.textView_ver_2);
         tv2.setText(Html.fromHtml(getResources().getString(R.string.ver_101_info)));
 
-        TextView tv3 = (TextView)v.findViewById(R.id.textView_ver_3);
+        TextView tv3 = v.findViewById(R.id.textView_ver_3);
         tv3.setText(Html.fromHtml(getResources().getString(R.string.ver_102_info)));
 
-        TextView tv4 = (TextView)v.findViewById(R.id.textView_ver_4);
+        TextView tv4 = v.findViewById(R.id.textView_ver_4);
         tv4.setText(Html.fromHtml(getResources().getString(R.string.ver_103_info)));
 
-        TextView tv5 = (TextView)v.findViewById(R.id.textView_ver_5);
+        TextView tv5 = v.findViewById(R.id.textView_ver_5);
         tv5.setText(Html.fromHtml(getResources().getString(R.string.ver_104_info)));
 
         return v;

@@ -23,7 +23,7 @@ public class MainInfo extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Info tab, showing the app version.
         View v = inflater.inflate(R.layout.tab_info, container, false);
-        TextView txtVersion = (TextView) v.findViewById(R.id.textView_app_version);
+        TextView txtVersion = v.findViewById(R.id.textView_app_version);
         // Fixed text that is not read from the package info, so it changes only when edited here.
         String appVersion = "Version 1.0.4";
         txtVersion.setText(appVersion);

@@ -30,21 +30,21 @@ public class MainResource extends Fragment {
         // view.
         View v = inflater.inflate(R.layout.tab_resource, container, false);
 
-        TextView tvW3 = (TextView) v.findViewById(R.id.textView_w3schools);
+        TextView tvW3 = v.findViewById(R.id.textView_w3schools);
         tvW3.setText(Html.fromHtml("\u2022 <a href=\"http://w3schools.com\">w3schools.com</a>"));
         // Without LinkMovementMethod the span is drawn like a link but taps do nothing. The same
         // pairing repeats for every entry below.
         tvW3.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView tvAchmad = (TextView) v.findViewById(R.id.textView_achmad);
+        TextView tvAchmad = v.findViewById(R.id.textView_achmad);
         tvAchmad.setText(Html.fromHtml("\u2022 <a href=\"http://sqltutor.example\">sqltutor.example</a>"));
         tvAchmad.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView tvDocs = (TextView) v.findViewById(R.id.textView_docs);
+        TextView tvDocs = v.findViewById(R.id.textView_docs);
         tvDocs.setText(Html.fromHtml("\u2022 <a href=\"http://dev.mysql.com/doc\">MySQL Docs</a>"));
         tvDocs.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView tvStack = (TextView) v.findViewById(R.id.textView_stackoverflow);
+        TextView tvStack = v.findViewById(R.id.textView_stackoverflow);
         tvStack.setText(Html.fromHtml("\u2022 <a href=\"http://stackoverflow.com/doc\">Stack Overflow</a>"));
         tvStack.setMovementMethod(LinkMovementMethod.getInstance());
 
