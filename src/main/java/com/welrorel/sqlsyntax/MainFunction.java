@@ -60,8 +60,7 @@ public class MainFunction extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        GetFunction get_function;
-        get_function = new GetFunction();
+        GetFunction get_function = new GetFunction();
         get_function.setInfo(function,this);
         textView_ket.setText(Html.fromHtml(get_function.getInfo()));
         textView_syntax.setText(Html.fromHtml(get_function.getSyntax()));

@@ -48,8 +48,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = inflater.inflate(R.layout.list_textview, parent, false);
+        View view = inflater.inflate(R.layout.list_textview, parent, false);
         // Clicks start activities from this view's context, so v always holds the most recently
         // inflated row.
         v = view;
@@ -98,11 +97,10 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
      * query keeps every entry. For example, "count" keeps both "COUNT()" and "Count Age".
      */
     public void filterData(String[] dataSet, String query) {
-        String getData;
         List<String> filterData = new ArrayList<>();
         filterData.clear();
         for (int i = 0; i < dataSet.length; i++) {
-            getData = dataSet[i].toLowerCase();
+            String getData = dataSet[i].toLowerCase();
             if (getData.contains(query)) {
                 filterData.add(dataSet[i]);
             }

@@ -25,8 +25,7 @@ public class MainInfo extends Fragment {
         View v = inflater.inflate(R.layout.tab_info, container, false);
         TextView txtVersion = v.findViewById(R.id.textView_app_version);
         // Fixed text that is not read from the package info, so it changes only when edited here.
-        String appVersion = "Version 1.0.4";
-        txtVersion.setText(appVersion);
+        txtVersion.setText("Version 1.0.4");
         return v;
     }
 
